@@ -1,6 +1,7 @@
 package com.dorbevan.faketext;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -37,5 +38,13 @@ public class Acfake extends Activity{
                 showFake.setImageResource(Picture[Integer.parseInt(getnum)-1]);
                 break;
         }
+    }
+    // An Acfake already on top is reused for a newer notification; this shows its picture.
+    @Override
+    protected void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showFake.setImageResource(Picture[Integer.parseInt(intent.getStringExtra("checkpic"))-1]);
     }
 }
